@@ -75,10 +75,9 @@ public class RubberDuckBlock extends DiodeBlock {
     }
     protected void updateNeighbors(Level pLevel, BlockPos pPos, BlockState pState) {
         for(Direction direction : Direction.values()) {
-            // A cancelled event stops the loop, so later directions are skipped while earlier ones
-            // stay notified.
+            // A cancelled event skips only its own direction; the others are still notified.
             if (ForgeEventFactory.onNeighborNotify(pLevel, pPos, pLevel.m_8055_(pPos), EnumSet.of(direction), false).isCanceled())
-                return;
+                continue;
             BlockPos blockpos = pPos.m_121945_(direction);
             pLevel.m_46586_(blockpos, this, pPos);
             pLevel.m_46590_(blockpos, this, direction.m_122424_());
