@@ -96,7 +96,7 @@ public class RubberDuckBlock extends DiodeBlock {
             boolean flagUnlock = pState.m_61143_(UNLOCK);
             boolean flagOldPowered = pState.m_61143_(f_52496_);
             boolean flagOldTriggered = pState.m_61143_(TRIGGERED);
-            boolean flagPowered = false;
+            boolean poweredChanged = false;
             boolean updateBlock = false;
             boolean schedTick = false;
             TickPriority priority = TickPriority.NORMAL;
@@ -111,10 +111,9 @@ public class RubberDuckBlock extends DiodeBlock {
             if (flagOldPowered) {
                 List<? extends Entity> list = pLevel.m_45976_(Arrow.class, pState.m_60808_(pLevel, pPos).m_83215_().m_82338_(pPos));
                 boolean flagPoweredEntity = !list.isEmpty();
-                // flagOldPowered is true here, so this holds only when no arrow remains;
-                // flagPowered means "f_52496_ changed", not "now powered".
+                // flagOldPowered is true here, so this holds only when no arrow remains.
                 if(flagPoweredEntity != flagOldPowered){
-                    flagPowered = true;
+                    poweredChanged = true;
                     updateBlock = true;
                     newState = newState.m_61124_(f_52496_, flagPoweredEntity);
                 }
@@ -128,7 +127,7 @@ public class RubberDuckBlock extends DiodeBlock {
             // changed. With no input, setting it schedules a VERY_HIGH tick after 2 that clears it
             // again.
             boolean isReceiving = this.m_7320_(pLevel, pPos, pState);
-            if (!flagPowered) {
+            if (!poweredChanged) {
                 if (!flagOldPowered) {
                     if(flagOldTriggered && !isReceiving){
                         //setOff
@@ -154,7 +153,7 @@ public class RubberDuckBlock extends DiodeBlock {
             }
             if(updateBlock){
                 // Flag 3 only when f_52496_ changed, so neighbours hear about the output change.
-                pLevel.m_7731_(pPos, newState, flagPowered ? 3 : 2);
+                pLevel.m_7731_(pPos, newState, poweredChanged ? 3 : 2);
             }
             if (schedTick) {
                 // pressDuration is 2 from m_6112_ unless an arrow is still present, then 20.
@@ -174,19 +173,19 @@ public class RubberDuckBlock extends DiodeBlock {
     private void checkPressed(BlockState pState, Level pLevel, BlockPos pPos) {
         // Only Arrow entities count; other entities touching the block do nothing.
         List<? extends Entity> list = pLevel.m_45976_(Arrow.class, pState.m_60808_(pLevel, pPos).m_83215_().m_82338_(pPos));
-        boolean flag = !list.isEmpty();
-        boolean flag1 = pState.m_61143_(f_52496_);
+        boolean hasArrow = !list.isEmpty();
+        boolean powered = pState.m_61143_(f_52496_);
         BlockState newState = pState;
-        if (flag != flag1) {
-            if(flag){
+        if (hasArrow != powered) {
+            if(hasArrow){
                 pLevel.m_5594_(null, pPos, Registries.RUBBER_DUCK_USE.get(), SoundSource.BLOCKS, 1.3f, 1f);
                 newState = newState.m_61124_(TRIGGERED, true);
             }
-            newState = newState.m_61124_(f_52496_, flag);
+            newState = newState.m_61124_(f_52496_, hasArrow);
             pLevel.m_7731_(pPos, newState, 3);
         }
 
-        if (flag) {
+        if (hasArrow) {
             // Arrow path: 20 ticks here, then the UNLOCK step adds 20 more before the arrow check.
             pLevel.m_186460_(new BlockPos(pPos), this, this.getPressDuration());
         }
@@ -206,14 +205,14 @@ public class RubberDuckBlock extends DiodeBlock {
      */
     protected void m_7321_(Level pLevel, BlockPos pPos, BlockState pState) {
         if (!this.m_7346_(pLevel, pPos, pState)) {
-            boolean alreadyUnlocked = pState.m_61143_(TRIGGERED);
+            boolean triggered = pState.m_61143_(TRIGGERED);
             boolean receivingPower = this.m_7320_(pLevel, pPos, pState);
 
-            if (alreadyUnlocked != receivingPower && !pLevel.m_183326_().m_183588_(pPos, this)) {
+            if (triggered != receivingPower && !pLevel.m_183326_().m_183588_(pPos, this)) {
                 TickPriority tickpriority = TickPriority.HIGH;
                 if (this.m_52573_(pLevel, pPos, pState)) {
                     tickpriority = TickPriority.EXTREMELY_HIGH;
-                } else if (alreadyUnlocked) {
+                } else if (triggered) {
                     tickpriority = TickPriority.VERY_HIGH;
                 }
 
@@ -275,7 +274,7 @@ public class RubberDuckBlock extends DiodeBlock {
 
     @SuppressWarnings("deprecation")
     public VoxelShape m_5940_(BlockState p_54261_, BlockGetter p_54262_, BlockPos p_54263_, CollisionContext p_54264_) {
-        VoxelShape voxel = SHAPES.get((p_54261_.m_61143_(f_54117_)));
+        VoxelShape voxel = SHAPES.get(p_54261_.m_61143_(f_54117_));
         // A facing with no SHAPES entry falls back to Shapes.m_83144_.
         return voxel != null ? voxel : Shapes.m_83144_();
     }
