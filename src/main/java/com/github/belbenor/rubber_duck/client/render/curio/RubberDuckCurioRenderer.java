@@ -13,7 +13,6 @@ import net.minecraft.client.renderer.block.model.ItemTransforms;
 import net.minecraft.client.renderer.entity.RenderLayerParent;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
 import top.theillusivec4.curios.api.SlotContext;
@@ -33,26 +32,25 @@ public class RubberDuckCurioRenderer implements ICurioRenderer {
         {
             HeadedModel parentModel = (HeadedModel) renderLayerParent.m_7200_();
 
-            LivingEntity playerEntity = slotContext.entity();
+            LivingEntity wearer = slotContext.entity();
 
             // A fresh stack of the registered duck is drawn, not the equipped stack, so the
             // equipped stack's data has no effect on the look.
             ItemStack itemstack = new ItemStack(Registries.RUBBER_DUCK_ITEM.get().m_5456_());
-            Item item = itemstack.m_41720_();
 
             matrixStack.m_85836_();
             parentModel.m_5585_().m_104299_(matrixStack);
 
 
-            if (item instanceof RubberDuckItem)
+            if (itemstack.m_41720_() instanceof RubberDuckItem)
             {
                 matrixStack.m_85845_(Vector3f.f_122225_.m_122240_(180));
                 // The offset depends on the HEAD equipment slot: empty gives -0.25, another
                 // RubberDuckItem gives -0.425 with 0.05 forward and a 20 tilt, anything else gives
                 // -0.313.
-                if (playerEntity.m_6844_(EquipmentSlot.HEAD).m_41619_()){
+                if (wearer.m_6844_(EquipmentSlot.HEAD).m_41619_()){
                     matrixStack.m_85837_(0,-0.25,0);
-                }else if(playerEntity.m_6844_(EquipmentSlot.HEAD).m_41720_() instanceof RubberDuckItem){
+                }else if(wearer.m_6844_(EquipmentSlot.HEAD).m_41720_() instanceof RubberDuckItem){
                     matrixStack.m_85837_(0,-0.425,0.05);
                     matrixStack.m_85845_(Vector3f.f_122223_.m_122240_(20));
                 }else{
@@ -62,7 +60,7 @@ public class RubberDuckCurioRenderer implements ICurioRenderer {
                 // The negative Y and Z factors flip the model along with the 0.62 scale.
                 matrixStack.m_85841_(0.62F, -0.62F, -0.62F);
 
-                Minecraft.m_91087_().f_91063_.f_109055_.m_109322_(playerEntity, itemstack,
+                Minecraft.m_91087_().f_91063_.f_109055_.m_109322_(wearer, itemstack,
                         ItemTransforms.TransformType.HEAD, false,
                         matrixStack, renderTypeBuffer, light);
             }
